@@ -14,9 +14,9 @@ public class LoggingJsonProcessor$setUpConsoleFormatter2013017725 implements Sta
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        // The console and file formatter steps both read the same Config.JsonLogConfig_2 object,
+        // The console and file formatter steps both read the same Config.JsonLogConfig object,
         // so a change to it affects both.
-        var jsonLogConfig = Config.JsonLogConfig_2;
+        var jsonLogConfig = Config.JsonLogConfig;
         // Result is stored under "proxykey54"; the file step uses "proxykey50".
         context.putValue("proxykey54", new LoggingJsonRecorder().initializeConsoleJsonLogging(
                 jsonLogConfig));

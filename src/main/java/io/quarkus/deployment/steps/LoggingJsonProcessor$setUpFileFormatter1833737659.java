@@ -14,9 +14,9 @@ public class LoggingJsonProcessor$setUpFileFormatter1833737659 implements Startu
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        // This is the same Config.JsonLogConfig_2 object the console formatter step reads, so a
+        // This is the same Config.JsonLogConfig object the console formatter step reads, so a
         // change to it affects both.
-        var jsonLogConfig = Config.JsonLogConfig_2;
+        var jsonLogConfig = Config.JsonLogConfig;
         // Result is stored under "proxykey50"; the console step uses "proxykey54".
         context.putValue("proxykey50", new LoggingJsonRecorder().initializeFileJsonLogging(
                 jsonLogConfig));

@@ -33,7 +33,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
                 .setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         ((FileSystemStaticHandler.StaticWebRootConfiguration) webRootConfiguration).setWebRoot("");
         webRootConfigurations.add(webRootConfiguration);
-        Object config = Config.SwaggerUiRuntimeConfig_2;
+        Object config = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
         // "/swagger-ui" is the path handed to the handler, alongside the resource path, config and

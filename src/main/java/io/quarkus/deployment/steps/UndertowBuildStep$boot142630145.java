@@ -22,7 +22,7 @@ public class UndertowBuildStep$boot142630145 implements StartupTask {
                     httpConfiguration);
             // The listener list passed to startUndertow is always empty here.
             java.util.ArrayList eventListeners = new java.util.ArrayList();
-            io.quarkus.undertow.runtime.ServletRuntimeConfig ServletRuntimeConfig_ = Config.ServletRuntimeConfig_2;
+            io.quarkus.undertow.runtime.ServletRuntimeConfig ServletRuntimeConfig_ = Config.ServletRuntimeConfig;
             io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig_ = Config.HttpBuildTimeConfig;
             java.lang.Object shutdownContextBuildItem16 = context
                     .getValue("io.quarkus.runtime.ShutdownContext");

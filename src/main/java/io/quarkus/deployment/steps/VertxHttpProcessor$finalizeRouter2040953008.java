@@ -46,7 +46,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         ((java.util.Collection) list).add(secondSimpleFilter);
         // The management interface gets no filters: an empty list, not null.
         Object managementFilterList = new java.util.ArrayList();
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         // This is passed as an empty Optional, not null.
         java.util.Optional optional = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
