@@ -66,9 +66,7 @@ public class RoStoreAccessor {
 
     synchronized void onStop(@Observes ShutdownEvent event) {
         if (state == RoStoreState.OPENED) {
-            for (String name : openContainers.keySet()) {
-                write(name, openContainers.get(name).data);
-            }
+            openContainers.forEach((name, container) -> write(name, container.data));
             openContainers.clear();
         }
         setState(RoStoreState.CLOSED);
@@ -193,6 +191,10 @@ public class RoStoreAccessor {
         if (name == null || !NAME.matcher(name).matches()) {
             throw new BadRequestException("A container name may hold only letters, digits, '-' and '_'");
         }
+        return fileOf(name);
+    }
+
+    private Path fileOf(final String name) {
         return getStorePath().resolve(name + CONTAINER_SUFFIX);
     }
 
@@ -204,7 +206,7 @@ public class RoStoreAccessor {
 
     private void write(final String name, final Map<String, byte[]> data) {
         try {
-            objectMapper.writeValue(getStorePath().resolve(name + CONTAINER_SUFFIX).toFile(), data);
+            objectMapper.writeValue(fileOf(name).toFile(), data);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
