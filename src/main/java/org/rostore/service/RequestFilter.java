@@ -40,12 +40,13 @@ public class RequestFilter implements ContainerRequestFilter {
         if (apiKey == null) {
             throw new NotAuthorizedException("Unknown API key", "api-key");
         }
-        if (requestContext.getUriInfo().getPath().startsWith("/admin/")) {
+        if (requestContext.getUriInfo().getPathSegments().get(0).getPath().equals("admin")) {
             throw new ForbiddenException("The admin paths are for the root key only");
         }
         final String container = requestContext.getUriInfo().getPathParameters().getFirst("container");
         final Permission needed = HttpMethod.GET.equals(requestContext.getMethod()) ? Permission.READ : Permission.WRITE;
-        final Set<Permission> permissions = container == null ? null : apiKey.getPermissions().get(container);
+        final Set<Permission> permissions = container == null || apiKey.getPermissions() == null ? null
+                : apiKey.getPermissions().get(container);
         if (permissions == null || !permissions.contains(needed)) {
             throw new ForbiddenException("The key has no " + needed + " permission on the container " + container);
         }

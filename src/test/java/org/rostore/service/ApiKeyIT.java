@@ -50,4 +50,11 @@ class ApiKeyIT {
         as(root).delete("/admin/api-key/" + key).then().statusCode(404);
         as(key).get("/container/orders/key/k").then().statusCode(401);
     }
+
+    @Test
+    void forbidsAKeyMadeWithoutPermissions() {
+        final String key = as(StoreResource.ROOT_API_KEY).contentType("application/json").post("/admin/api-key")
+                .then().statusCode(200).extract().path("key");
+        as(key).get("/container/orders/key/k").then().statusCode(403);
+    }
 }
