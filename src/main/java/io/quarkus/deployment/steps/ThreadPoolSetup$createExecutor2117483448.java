@@ -12,27 +12,25 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        Object[] args$$$$ = $quarkus$createArray();
-        deploy_0(startupContext, args$$$$);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig_1 = Config.ThreadPoolConfig;
-        io.quarkus.runtime.ExecutorRecorder executorRecorder1 = new io.quarkus.runtime.ExecutorRecorder(
-                ThreadPoolConfig_1);
-        java.lang.Object shutdownContextBuildItem1 = context
+        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(
+                Config.ThreadPoolConfig);
+        java.lang.Object shutdownContext = context
                 .getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL here and is not read from run-time configuration.
-        io.quarkus.runtime.LaunchMode LaunchMode_ = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        java.lang.Object threadFactoryBuildItem1 = context.getValue("proxykey36");
-        java.lang.Object nullableContextHandlerBuildItem1 = context
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        java.lang.Object threadFactory = context.getValue("proxykey36");
+        java.lang.Object contextHandler = context
                 .getValue("proxykey40");
         // The context values are cast without checks. An entry of another type fails here with
         // ClassCastException.
-        context.putValue("proxykey56", executorRecorder1.setupRunTime(
-                (io.quarkus.runtime.ShutdownContext) shutdownContextBuildItem1, LaunchMode_,
-                (java.util.concurrent.ThreadFactory) threadFactoryBuildItem1,
-                (org.jboss.threads.ContextHandler<java.lang.Object>) nullableContextHandlerBuildItem1));
+        context.putValue("proxykey56", recorder.setupRunTime(
+                (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode,
+                (java.util.concurrent.ThreadFactory) threadFactory,
+                (org.jboss.threads.ContextHandler<java.lang.Object>) contextHandler));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -8,8 +8,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("UndertowBuildStep.build");
-        Object[] args$$$$ = $quarkus$createArray();
-        deploy_0(startupContext, args$$$$);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -19,57 +18,52 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
                     holder);
             java.util.HashSet allExtensions = new java.util.HashSet();
             java.util.HashSet extensions = new java.util.HashSet();
-            io.quarkus.runtime.LaunchMode launchOnly_1 = io.quarkus.runtime.LaunchMode
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode
                     .valueOf("NORMAL");
-            java.lang.Object shutdownContextBuildItem86 = context
+            java.lang.Object shutdownContext = context
                     .getValue("io.quarkus.runtime.ShutdownContext");
             // Both extension sets are empty. Every later call reads the deployment back from
             // "proxykey122" rather than from a local, so this entry must be stored first.
             context.putValue("proxykey122", recorder.createDeployment("test", allExtensions, extensions,
-                    launchOnly_1, (io.quarkus.runtime.ShutdownContext) shutdownContextBuildItem86,
+                    launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext,
                     "/", "UTF-8", null, null, true, null, false));
             // This sets a context parameter with CdiInjectorFactory. A servlet init parameter with
             // the same name but a different value is added below.
             recorder.addContextParam(
                     (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
                     "resteasy.injector.factory", "org.jboss.resteasy.cdi.CdiInjectorFactory");
-            java.lang.Object deploymentInfo74 = context.getValue("proxykey122");
-            java.lang.String init_1 = "io.quarkus.resteasy.runtime.ResteasyFilter";
-            java.lang.ClassLoader basicClassLoader_1 = java.lang.Thread.currentThread()
+            java.lang.String filterClassName = "io.quarkus.resteasy.runtime.ResteasyFilter";
+            java.lang.ClassLoader filterClassLoader = java.lang.Thread.currentThread()
                     .getContextClassLoader();
             // initialize=true runs the filter's static initializers now. The thread context class
             // loader must be able to see the class, or ClassNotFoundException leaves deploy
             // through sneakyThrow.
-            java.lang.Class LTYPE_87 = java.lang.Class.forName(init_1, true, basicClassLoader_1);
+            java.lang.Class filterClass = java.lang.Class.forName(filterClassName, true, filterClassLoader);
             // "proxykey112" holds the bean container, so the task that stores it must run before
             // this one.
-            java.lang.Object beanContainerBuildItem__89 = context.getValue("proxykey112");
             // The filter is registered under the name "jakarta.ws.rs.core.Application". The three
             // mappings below must use exactly that name to apply to it.
             context.putValue("proxykey124", recorder.registerFilter(
-                    (io.quarkus.runtime.RuntimeValue) deploymentInfo74,
-                    "jakarta.ws.rs.core.Application", LTYPE_87, true,
-                    (io.quarkus.arc.runtime.BeanContainer) beanContainerBuildItem__89, null));
-            java.lang.Object deploymentInfo90 = context.getValue("proxykey122");
+                    (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
+                    "jakarta.ws.rs.core.Application", filterClass, true,
+                    (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey112"), null));
             // The filter gets one mapping per dispatcher type: REQUEST, FORWARD and INCLUDE. ERROR
             // and ASYNC are never mapped, so the filter does not see those dispatches.
-            jakarta.servlet.DispatcherType allDispatcherTypes_93 = jakarta.servlet.DispatcherType
+            jakarta.servlet.DispatcherType request = jakarta.servlet.DispatcherType
                     .valueOf("REQUEST");
             recorder.addFilterServletNameMapping(
-                    (io.quarkus.runtime.RuntimeValue) deploymentInfo90,
-                    "jakarta.ws.rs.core.Application", "default", allDispatcherTypes_93);
-            java.lang.Object deploymentInfo94 = context.getValue("proxykey122");
-            jakarta.servlet.DispatcherType allDispatcherTypes_1 = jakarta.servlet.DispatcherType
+                    (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
+                    "jakarta.ws.rs.core.Application", "default", request);
+            jakarta.servlet.DispatcherType forward = jakarta.servlet.DispatcherType
                     .valueOf("FORWARD");
             recorder.addFilterServletNameMapping(
-                    (io.quarkus.runtime.RuntimeValue) deploymentInfo94,
-                    "jakarta.ws.rs.core.Application", "default", allDispatcherTypes_1);
-            java.lang.Object deploymentInfo97 = context.getValue("proxykey122");
-            jakarta.servlet.DispatcherType INCLUDE = jakarta.servlet.DispatcherType
+                    (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
+                    "jakarta.ws.rs.core.Application", "default", forward);
+            jakarta.servlet.DispatcherType include = jakarta.servlet.DispatcherType
                     .valueOf("INCLUDE");
             recorder.addFilterServletNameMapping(
-                    (io.quarkus.runtime.RuntimeValue) deploymentInfo97,
-                    "jakarta.ws.rs.core.Application", "default", INCLUDE);
+                    (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
+                    "jakarta.ws.rs.core.Application", "default", include);
             recorder.addServletInitParameter(
                     (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
                     "resteasy.injector.factory",
@@ -96,31 +90,23 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             recorder.addServletInitParameter(
                     (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
                     "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
-            java.lang.Object deploymentInfo112 = context.getValue("proxykey122");
-            java.lang.String init_1_1 = "io.quarkus.undertow.runtime.HttpSessionContext";
-            java.lang.ClassLoader basicClassLoader_1_1 = java.lang.Thread.currentThread()
+            java.lang.String listenerClassName = "io.quarkus.undertow.runtime.HttpSessionContext";
+            java.lang.ClassLoader listenerClassLoader = java.lang.Thread.currentThread()
                     .getContextClassLoader();
             // The listener class is loaded and initialized the same way as the filter and uses the
             // same bean container entry.
-            java.lang.Class LTYPE_115 = java.lang.Class.forName(init_1_1, true, basicClassLoader_1_1);
-            java.lang.Object beanContainerBuildItem__116 = context.getValue("proxykey112");
-            recorder.registerListener((io.quarkus.runtime.RuntimeValue) deploymentInfo112,
-                    LTYPE_115, (io.quarkus.arc.runtime.BeanContainer) beanContainerBuildItem__116);
-            java.lang.Object deploymentInfo117 = context.getValue("proxykey122");
-            java.lang.Object beanContainerBuildItem_1 = context.getValue("proxykey112");
-            io.quarkus.runtime.LaunchMode launchOnly_1_1 = io.quarkus.runtime.LaunchMode
-                    .valueOf("NORMAL");
-            java.lang.Object shutdownContextBuildItem_1 = context
-                    .getValue("io.quarkus.runtime.ShutdownContext");
+            java.lang.Class listenerClass = java.lang.Class.forName(listenerClassName, true, listenerClassLoader);
+            recorder.registerListener((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
+                    listenerClass, (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey112"));
             // Every filter, mapping, parameter and listener above is added before this call, which
             // gets the same deployment value.
             context.putValue("proxykey127", recorder.bootServletContainer(
-                    (io.quarkus.runtime.RuntimeValue) deploymentInfo117,
-                    (io.quarkus.arc.runtime.BeanContainer) beanContainerBuildItem_1, launchOnly_1_1,
-                    (io.quarkus.runtime.ShutdownContext) shutdownContextBuildItem_1));
-        } catch (Throwable throwableException$$$$) {
+                    (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey122"),
+                    (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey112"), launchMode,
+                    (io.quarkus.runtime.ShutdownContext) shutdownContext));
+        } catch (Throwable throwable) {
             // Rethrows any failure unchanged, including a checked one from Class.forName.
-            throw sneakyThrow(throwableException$$$$);
+            throw sneakyThrow(throwable);
         }
     }
 

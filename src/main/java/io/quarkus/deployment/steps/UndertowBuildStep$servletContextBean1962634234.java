@@ -11,8 +11,7 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("UndertowBuildStep.servletContextBean");
-        Object[] args$$$$ = $quarkus$createArray();
-        deploy_0(startupContext, args$$$$);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
