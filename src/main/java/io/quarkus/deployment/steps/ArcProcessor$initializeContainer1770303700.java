@@ -27,7 +27,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
             Object runtimeValue = context.getValue("proxykey30");
 
             context.putValue("proxykey110",
-                    recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) runtimeValue, false, (boolean) true));
+                    recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) runtimeValue, false, true));
 
         } catch (Throwable throwable) {
             throw rethrow(throwable);

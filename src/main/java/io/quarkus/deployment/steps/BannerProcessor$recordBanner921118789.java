@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.BannerRecorder;
-import io.quarkus.runtime.BannerRuntimeConfig;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -18,11 +17,10 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] array) {
         // The config is wrapped in a RuntimeValue because the BannerRecorder constructor takes
         // one.
-        Object config = Config.BannerRuntimeConfig;
-        Object configValue = new RuntimeValue((BannerRuntimeConfig) config);
+        RuntimeValue configValue = new RuntimeValue(Config.BannerRuntimeConfig);
         // The multi-line text is passed as the banner exactly as written. Its spacing forms the
         // layout, so edit it with care. The supplier is stored under "proxykey46".
-        context.putValue("proxykey46", new BannerRecorder((RuntimeValue) configValue).provideBannerSupplier(
+        context.putValue("proxykey46", new BannerRecorder(configValue).provideBannerSupplier(
                 "\n    |      _   _      __ ___  _   _   __\n   /|\\    |_) / \\ __ (_   |  / \\ |_) |__\n -<-+->-  | \\ \\_/    __)  |  \\_/ | \\ |__\n   \\|/   _________________________________\n    |                     fast persistence\n\n                  Powered by Quarkus 3.6.0\n"));
     }
 

@@ -22,12 +22,12 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
      * Nothing is stored back; configuring Mutiny is the only effect.
      */
     public void deploy_0(StartupContext context, Object[] array) {
-        Object infrastructure = new MutinyInfrastructure();
+        MutinyInfrastructure infrastructure = new MutinyInfrastructure();
         // SyntheticBeansProcessor$initRuntime975230615 also reads this "proxykey56" value.
         Object scheduledExecutor = context.getValue("proxykey56");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object contextHandler = context.getValue("proxykey40");
-        ((MutinyInfrastructure) infrastructure).configureMutinyInfrastructure((ScheduledExecutorService) scheduledExecutor,
+        infrastructure.configureMutinyInfrastructure((ScheduledExecutorService) scheduledExecutor,
                 (ShutdownContext) shutdownContext, (ContextHandler) contextHandler);
 
     }

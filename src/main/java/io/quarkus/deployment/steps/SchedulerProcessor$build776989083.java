@@ -40,7 +40,7 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
             Class neverClass = Class.forName("io.quarkus.scheduler.Scheduled$Never", false,
                     Thread.currentThread().getContextClassLoader());
             Scheduled_Proxy_AnnotationLiteral literal = new Scheduled_Proxy_AnnotationLiteral(
-                    execution, "", (long) 0, unit, "", "{checkContainersEvery}", "", "", neverClass,
+                    execution, "", 0L, unit, "", "{checkContainersEvery}", "", "", neverClass,
                     "<<default timezone>>");
             schedules.add(literal);
             method.setSchedules((List) schedules);

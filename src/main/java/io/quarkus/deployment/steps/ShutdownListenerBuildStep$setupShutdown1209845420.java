@@ -3,7 +3,6 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.ArrayList;
@@ -22,15 +21,14 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
      * order. The recorder is not stored, so setListeners is the only effect.
      */
     public void deploy_0(StartupContext context, Object[] array) {
-        Object config = Config.ShutdownConfig;
-        Object recorder = new ShutdownRecorder((ShutdownConfig) config);
+        ShutdownRecorder recorder = new ShutdownRecorder(Config.ShutdownConfig);
         ArrayList listeners = new ArrayList(2);
         Object firstListener = context.getValue("proxykey76");
         listeners.add(firstListener);
         Object secondListener = context.getValue("proxykey131");
         listeners.add(secondListener);
 
-        ((ShutdownRecorder) recorder).setListeners((List) listeners);
+        recorder.setListeners((List) listeners);
 
     }
 

@@ -55,7 +55,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         Object httpRouter = context.getValue("proxykey68");
         Object mutinyRouter = context.getValue("proxykey69");
         // Launch mode is fixed to NORMAL here and is not read from configuration.
-        io.quarkus.runtime.LaunchMode launchMode = ((io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object gracefulShutdownFilter = context.getValue("proxykey131");
         Object executor = context.getValue("proxykey56");
         // Arguments are positional, so the order of the nulls, the false flag, and the paths "/"

@@ -28,7 +28,7 @@ public class VertxHttpProcessor$openSocket189362710 implements io.quarkus.runtim
             Object vertx = context.getValue("proxykey59");
             // The shutdown context is stored under its class name, not under a proxykey.
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            io.quarkus.runtime.LaunchMode launchMode = ((io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Object ioThreads = context.getValue("proxykey37");
             // Launch mode is fixed to NORMAL. The four boolean flags are positional, so their
             // order must match startServer's signature.

@@ -34,9 +34,9 @@ public class VertxProcessor$build1650975632 implements io.quarkus.runtime.Startu
             ((java.util.Map) codecByType).put(stateClass, stateCodecClass);
             Object list = new java.util.ArrayList();
             Object vertx = context.getValue("proxykey59");
-            Object launchMode = (io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            vertxEventBusConsumerRecorder.configureVertx((java.util.function.Supplier) vertx, (java.util.Map) map, (io.quarkus.runtime.LaunchMode) launchMode,
+            vertxEventBusConsumerRecorder.configureVertx((java.util.function.Supplier) vertx, (java.util.Map) map, launchMode,
                     (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.Map) codecByType, (java.util.List) list);
             // Consumers and codecs are configured before forceStart is called.
             Object startVertx = context.getValue("proxykey59");
